@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
+import org.eclipse.jgit.lib.ObjectId;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

@@ -85,7 +85,7 @@ public class PackFileList extends PackBase {
 		}
 	}
 
-	public void writePacks(OutputStreamTarget out, ProgressMonitor progressMonitor) throws IOException {
+	public void writePacks(OutputStreamTarget out, ProgressListener progressMonitor) throws IOException {
 		for (PackFile p : loadPacks()) {
 			p.writeTo(out, progressMonitor);
 		}

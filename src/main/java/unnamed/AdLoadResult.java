@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What an ad load hands back.
+ */
+public interface AdLoadResult {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AdViewCallback {
+  void onLoaded(AdLoadResult result);
+
+  void onFail(int code, String message);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What PackBase.containsObject is handed about an object being packed.
+ */
+public interface PackWriterContext {
+}
