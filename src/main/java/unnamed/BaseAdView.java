@@ -61,7 +61,7 @@ public class BaseAdView<D extends AdData, V extends AdLoadResult> implements AdL
    */
   private String parse(JSONObject json) {
     JSONObject m = json.optJSONObject("material");
-    String title = m == null ? null : m.optString("title", null);
+    String title = m == null || m.isNull("title") ? null : m.optString("title");
     if (title == null) {
       return "ad JSON has no material.title";
     }

@@ -88,6 +88,7 @@ public class MaterialAdViewTest {
     assertTrue(ad.loadFromJson(new JSONObject(AD), params, listener));
     assertEquals(List.of("loaded"), events);
     assertFalse(new MaterialAdView().loadFromJson(new JSONObject("{\"id\":\"a2\",\"material\":{}}"), params, listener));
+    assertFalse(new MaterialAdView().loadFromJson(new JSONObject("{\"material\":{\"title\":null}}"), params, listener));
     assertEquals(List.of("loaded"), events);
   }
 
