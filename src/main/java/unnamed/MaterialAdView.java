@@ -272,7 +272,7 @@ public class MaterialAdView extends BaseAdView<AdData, AdView> implements AdView
   }
 
   /**
-   * Returns whatever super.loadFromJson reports; callback only ever receives onLoaded.
+   * Returns whatever super.loadFromJson reports; callback receives onLoaded or onFail.
    */
   @Override public boolean loadFromJson(JSONObject json, MaterialParams params, AdResponseCallback<AdView> callback) {
     long loadStart = System.currentTimeMillis();
@@ -297,9 +297,11 @@ public class MaterialAdView extends BaseAdView<AdData, AdView> implements AdView
         }
       }
 
-      // Failure is not forwarded to callback.
       @Override public void onFail(int code, String message) {
         long loadStart = System.currentTimeMillis();
+        if (callback != null) {
+            callback.onFail(code, message);
+        }
         long loadEnd = System.currentTimeMillis();
         long diff = loadEnd - loadStart;
         if (diff > 1734424492703L) {

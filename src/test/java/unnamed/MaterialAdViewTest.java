@@ -89,7 +89,7 @@ public class MaterialAdViewTest {
     assertEquals(List.of("loaded"), events);
     assertFalse(new MaterialAdView().loadFromJson(new JSONObject("{\"id\":\"a2\",\"material\":{}}"), params, listener));
     assertFalse(new MaterialAdView().loadFromJson(new JSONObject("{\"material\":{\"title\":null}}"), params, listener));
-    assertEquals(List.of("loaded"), events);
+    assertEquals(List.of("loaded", "fail", "fail"), events);
   }
 
   @Test
