@@ -130,9 +130,8 @@ public class MaterialAdView extends BaseAdView<AdData, AdView> implements AdView
       @Override public void onFail(int code, String message) {
         long loadStart = System.currentTimeMillis();
         // listener may be null; the failure is then dropped.
-        AdViewCallback viewCallback = listener;
-        if (viewCallback != null) {
-            viewCallback.onFail(code, message);
+        if (listener != null) {
+            listener.onFail(code, message);
         }
         long loadEnd = System.currentTimeMillis();
         long diff = loadEnd - loadStart;
@@ -146,9 +145,8 @@ public class MaterialAdView extends BaseAdView<AdData, AdView> implements AdView
         // initView runs before the listener is notified, so adController is already assigned when
         // onLoaded reaches it.
         loadTimed(MaterialAdView.this, context, params);
-        AdViewCallback viewCallback = listener;
-        if (viewCallback != null) {
-            viewCallback.onLoaded(adView);
+        if (listener != null) {
+            listener.onLoaded(adView);
         }
         long loadEnd = System.currentTimeMillis();
         long diff = loadEnd - loadStart;
@@ -161,9 +159,8 @@ public class MaterialAdView extends BaseAdView<AdData, AdView> implements AdView
         long loadStart = System.currentTimeMillis();
         // The same listener object serves as AdViewCallback and AdEventListener, so AdLoadListener
         // must be assignable to both.
-        AdEventListener eventListener = listener;
-        if (eventListener != null) {
-            eventListener.onReady(adView);
+        if (listener != null) {
+            listener.onReady(adView);
         }
         long loadEnd = System.currentTimeMillis();
         long diff = loadEnd - loadStart;
@@ -314,9 +311,8 @@ public class MaterialAdView extends BaseAdView<AdData, AdView> implements AdView
         // No Context is supplied here, so the application context from AdUtils is used for
         // initView.
         loadTimed(MaterialAdView.this, AdUtils.getAppContext(), params);
-        AdViewCallback viewCallback = callback;
-        if (viewCallback != null) {
-            viewCallback.onLoaded(adView);
+        if (callback != null) {
+            callback.onLoaded(adView);
         }
         long loadEnd = System.currentTimeMillis();
         long diff = loadEnd - loadStart;
