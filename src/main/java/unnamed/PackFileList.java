@@ -29,10 +29,10 @@ public class PackFileList extends PackBase {
 	 * loadPacks never resolves names here since packs is already set, so the null repository and
 	 * packNames are not read.
 	 */
-	public PackFileList(List<PackFile> packNames) {
+	public PackFileList(List<PackFile> packs) {
 		this.repository = null;
 		this.packNames = null;
-		packs = packNames.toArray(new PackFile[0]);
+		this.packs = packs.toArray(new PackFile[0]);
 	}
 
 	private PackFile findPack(String name) throws FileNotFoundException {
